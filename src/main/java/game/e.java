@@ -1,0 +1,84 @@
+package game;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.GameCanvas;
+
+/**
+ * The game screen: the ninja moves about the screen by the direction keys held.
+ */
+public class e extends GameCanvas implements Runnable {
+	
+	private static final int STEP = 4;
+	
+	private final VisualMIDlet midlet;
+	private final Command menuCommand = new Command("MENU", Command.BACK, 0);
+	private final Command moreCommand = new Command("DAHA FAZLASI", Command.SCREEN, 0);
+	private volatile boolean hidden;
+	int x;
+	int y;
+	
+	public e(VisualMIDlet midlet) {
+		super(true);
+		this.midlet = midlet;
+		addCommand(menuCommand);
+		addCommand(moreCommand);
+		setCommandListener(new GameCommandListener(this));
+		Image ninja = midlet.getImage();
+		x = (getWidth() - ninja.getWidth()) / 2;
+		y = (getHeight() - ninja.getHeight()) / 2;
+	}
+	
+	static Command a(e screen) {
+		return screen.menuCommand;
+	}
+	
+	static Command b(e screen) {
+		return screen.moreCommand;
+	}
+	
+	static VisualMIDlet a_2(e screen) {
+		return screen.midlet;
+	}
+	
+	/**
+	 * The game loop. It runs from before the screen is shown until the screen is hidden.
+	 */
+	public void run() {
+		Image ninja = midlet.getImage();
+		while (!hidden) {
+			int keys = getKeyStates();
+			if ((keys & LEFT_PRESSED) != 0) {
+				x -= STEP;
+			}
+			if ((keys & RIGHT_PRESSED) != 0) {
+				x += STEP;
+			}
+			if ((keys & UP_PRESSED) != 0) {
+				y -= STEP;
+			}
+			if ((keys & DOWN_PRESSED) != 0) {
+				y += STEP;
+			}
+			x = Math.max(0, Math.min(x, getWidth() - ninja.getWidth()));
+			y = Math.max(0, Math.min(y, getHeight() - ninja.getHeight()));
+			
+			Graphics g = getGraphics();
+			g.setColor(0xFFFFFF);
+			g.fillRect(0, 0, getWidth(), getHeight());
+			g.drawImage(ninja, x, y, Graphics.TOP | Graphics.LEFT);
+			flushGraphics();
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException ex) {
+				return;
+			}
+		}
+	}
+	
+	protected void hideNotify() {
+		hidden = true;
+	}
+	
+}
