@@ -16,6 +16,7 @@ public class e extends GameCanvas implements Runnable {
 	private final Command menuCommand = new Command("MENU", Command.BACK, 0);
 	private final Command moreCommand = new Command("DAHA FAZLASI", Command.SCREEN, 0);
 	private volatile boolean hidden;
+	/** The ninja's top left corner. */
 	int x;
 	int y;
 	
