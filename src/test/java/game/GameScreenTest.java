@@ -1,6 +1,7 @@
 package game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +59,7 @@ public class GameScreenTest {
 		Host.display(midlet).commandAction(e.a(screen), screen);
 		assertSame(midlet.getMENU(), Host.next(midlet, screen, 1000));
 		loop.join(1000);
-		assertTrue(!loop.isAlive());
+		assertFalse(loop.isAlive());
 	}
 	
 }
