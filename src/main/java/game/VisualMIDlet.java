@@ -684,7 +684,6 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 		// Passing null asks the device to move the application to the background before the exit
 		// ad starts.
 		switchDisplayable(null, null);
-		destroyApp(true);
 		// A pipe-separated list of width-by-height pairs, from 352x288 down to 120x90. It is
 		// passed to the ad manager unparsed.
 		String supportedScreens = "352x288|300x250|216x162|168x126|120x90";
