@@ -10,23 +10,23 @@ import javax.microedition.lcdui.Displayable;
  */
 final class GameCommandListener implements CommandListener {
 	
-	private final e screen;
+	private final GameScreen screen;
 	
-	GameCommandListener(e screen) {
+	GameCommandListener(GameScreen screen) {
 		this.screen = screen;
 	}
 	
-	public final void commandAction(Command command1, Displayable displayable1) {
+	public final void commandAction(Command command, Displayable displayable) {
 		// The two checks are separate ifs, so a command equal to both would run both actions.
-		if (command1.equals(e.a(this.screen))) {
-			e.a_2(this.screen).getDisplay().setCurrent(e.a_2(this.screen).getMENU());
+		if (command.equals(GameScreen.getMenuCommand(this.screen))) {
+			GameScreen.getMidlet(this.screen).getDisplay().setCurrent(GameScreen.getMidlet(this.screen).getMENU());
 		}
 		
-		if (command1.equals(e.b(this.screen))) {
+		if (command.equals(GameScreen.getMoreCommand(this.screen))) {
 			try {
-				e.a_2(this.screen).platformRequest("http://moregames.example");
-			} catch (ConnectionNotFoundException connectionnotfoundexception) {
-				connectionnotfoundexception.printStackTrace();
+				GameScreen.getMidlet(this.screen).platformRequest("http://moregames.example");
+			} catch (ConnectionNotFoundException ex) {
+				ex.printStackTrace();
 			}
 		}
 	}

@@ -17,7 +17,7 @@ import javax.microedition.midlet.MIDlet;
 public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommandListener {
 	
 	private boolean isPaused;
-	private e gameScreen;
+	private GameScreen gameScreen;
 	private Thread gameThread;
 	private Display display;
 	
@@ -348,7 +348,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 			if (command1 == startGameCommand) {
 				// The game screen is handed this MIDlet, and its runnable is started on its own
 				// thread before it is made current.
-				gameScreen = new e(this);
+				gameScreen = new GameScreen(this);
 				gameThread = new Thread(gameScreen);
 				gameThread.start();
 				display = Display.getDisplay(this);

@@ -17,14 +17,14 @@ import org.junit.runners.MethodSorters;
 public class GameScreenTest {
 	
 	static VisualMIDlet midlet;
-	static e screen;
+	static GameScreen screen;
 	
 	@BeforeClass
 	public static void startGame() throws Exception {
 		midlet = Host.launch();
 		Host.toMenu(midlet);
 		midlet.commandAction(midlet.getScreenCommand1(), midlet.getImageItem());
-		screen = (e) Host.next(midlet, midlet.getMENU(), 2000);
+		screen = (GameScreen) Host.next(midlet, midlet.getMENU(), 2000);
 	}
 	
 	@Test
@@ -43,7 +43,7 @@ public class GameScreenTest {
 	@Test
 	public void b_moreGamesHandsItsUrlToTheHostAndKeepsTheGame() throws Exception {
 		Host.requests.clear();
-		Host.display(midlet).commandAction(e.b(screen), screen);
+		Host.display(midlet).commandAction(GameScreen.getMoreCommand(screen), screen);
 		Host.await("a request", 2000, () -> !Host.requests.isEmpty());
 		assertEquals("http://moregames.example", Host.requests.get(0));
 		Host.settle(midlet);
@@ -56,7 +56,7 @@ public class GameScreenTest {
 		field.setAccessible(true);
 		Thread loop = (Thread) field.get(midlet);
 		assertTrue(loop.isAlive());
-		Host.display(midlet).commandAction(e.a(screen), screen);
+		Host.display(midlet).commandAction(GameScreen.getMenuCommand(screen), screen);
 		assertSame(midlet.getMENU(), Host.next(midlet, screen, 1000));
 		loop.join(1000);
 		assertFalse(loop.isAlive());

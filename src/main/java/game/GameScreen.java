@@ -8,7 +8,7 @@ import javax.microedition.lcdui.game.GameCanvas;
 /**
  * The game screen: the ninja moves about the screen by the direction keys held.
  */
-public class e extends GameCanvas implements Runnable {
+public class GameScreen extends GameCanvas implements Runnable {
 	
 	private static final int STEP = 4;
 	
@@ -20,7 +20,7 @@ public class e extends GameCanvas implements Runnable {
 	int x;
 	int y;
 	
-	public e(VisualMIDlet midlet) {
+	public GameScreen(VisualMIDlet midlet) {
 		super(true);
 		this.midlet = midlet;
 		addCommand(menuCommand);
@@ -31,15 +31,15 @@ public class e extends GameCanvas implements Runnable {
 		y = (getHeight() - ninja.getHeight()) / 2;
 	}
 	
-	static Command a(e screen) {
+	static Command getMenuCommand(GameScreen screen) {
 		return screen.menuCommand;
 	}
 	
-	static Command b(e screen) {
+	static Command getMoreCommand(GameScreen screen) {
 		return screen.moreCommand;
 	}
 	
-	static VisualMIDlet a_2(e screen) {
+	static VisualMIDlet getMidlet(GameScreen screen) {
 		return screen.midlet;
 	}
 	
