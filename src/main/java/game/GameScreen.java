@@ -26,7 +26,7 @@ public class GameScreen extends GameCanvas implements Runnable {
 		addCommand(menuCommand);
 		addCommand(moreCommand);
 		setCommandListener(new GameCommandListener(this));
-		Image ninja = midlet.getImage();
+		Image ninja = midlet.getNinjaSoloImage();
 		x = (getWidth() - ninja.getWidth()) / 2;
 		y = (getHeight() - ninja.getHeight()) / 2;
 	}
@@ -47,7 +47,7 @@ public class GameScreen extends GameCanvas implements Runnable {
 	 * The game loop. It runs from before the screen is shown until the screen is hidden.
 	 */
 	public void run() {
-		Image ninja = midlet.getImage();
+		Image ninja = midlet.getNinjaSoloImage();
 		while (!hidden) {
 			int keys = getKeyStates();
 			if ((keys & LEFT_PRESSED) != 0) {

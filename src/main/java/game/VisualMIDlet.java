@@ -78,7 +78,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 			gameSplash.setTitle("");
 			gameSplash.setCommandListener(this);
 			gameSplash.setFullScreenMode(true);
-			gameSplash.a(getImage());
+			gameSplash.a(getNinjaSoloImage());
 			gameSplash.a(3000);
 		}
 		return gameSplash;
@@ -88,7 +88,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of ninjaSoloImage component.
 	 * @return the initialized component instance
 	 */
-	public Image getImage() {
+	public Image getNinjaSoloImage() {
 		// On IOException the trace is printed and null is returned. The field stays null, so each
 		// later call tries to load the resource again. The same holds for every image getter
 		// below.
@@ -112,7 +112,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 			titleSplash.setTitle("");
 			titleSplash.setCommandListener(this);
 			titleSplash.setFullScreenMode(true);
-			titleSplash.a(getImage1());
+			titleSplash.a(getSplashImage());
 			titleSplash.a("");
 			titleSplash.a(3000);
 		}
@@ -123,7 +123,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of splashImage component.
 	 * @return the initialized component instance
 	 */
-	public Image getImage1() {
+	public Image getSplashImage() {
 		if (splashImage == null) {
 			try {
 				splashImage = Image.createImage("/splash.png");
@@ -149,7 +149,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of startImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage2() {
+	public Image getStartImage() {
 		if (startImage == null) {
 			try {
 				startImage = Image.createImage("/basla.png");
@@ -167,9 +167,8 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	public Form getMENU() {
 		if (menuForm == null) {
 			// The array order is the on-screen order from top to bottom: header image, start,
-			// more, chat, music, adult, friend, wapto, votfo, exit. The getter numbers do not
-			// follow this order; getImageItem9 is first.
-			menuForm = new Form("", new Item[] { getImageItem9(), getImageItem(), getImageItem1(), getImageItem2(), getImageItem3(), getImageItem4(), getImageItem5(), getImageItem6(), getImageItem7(), getImageItem8() });
+			// more, chat, music, adult, friend, wapto, votfo, exit.
+			menuForm = new Form("", new Item[] { getNinjaSoloItem(), getStartItem(), getMoreItem(), getChatItem(), getMusicItem(), getAdultItem(), getFriendItem(), getWaptoItem(), getVotfoItem(), getExitItem() });
 		}
 		return menuForm;
 	}
@@ -189,7 +188,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of exitMenuCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getExitCommand1() {
+	public Command getExitMenuCommand() {
 		if (exitMenuCommand == null) {
 			exitMenuCommand = new Command("Exit", Command.EXIT, 0);
 		}
@@ -200,7 +199,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of moreImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage3() {
+	public Image getMoreImage() {
 		if (moreImage == null) {
 			try {
 				moreImage = Image.createImage("/dahafazlasi.png");
@@ -215,7 +214,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of chatImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage4() {
+	public Image getChatImage() {
 		if (chatImage == null) {
 			try {
 				chatImage = Image.createImage("/chat.png");
@@ -230,7 +229,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of musicImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage5() {
+	public Image getMusicImage() {
 		if (musicImage == null) {
 			try {
 				musicImage = Image.createImage("/muzik.png");
@@ -245,7 +244,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of adultImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage6() {
+	public Image getAdultImage() {
 		if (adultImage == null) {
 			try {
 				adultImage = Image.createImage("/18.png");
@@ -260,7 +259,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of friendImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage7() {
+	public Image getFriendImage() {
 		if (friendImage == null) {
 			try {
 				friendImage = Image.createImage("/arkadaslik.png");
@@ -275,7 +274,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of wapImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage8() {
+	public Image getWapImage() {
 		if (wapImage == null) {
 			try {
 				wapImage = Image.createImage("/waptome.png");
@@ -290,7 +289,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of votfoImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage9() {
+	public Image getVotfoImage() {
 		if (votfoImage == null) {
 			try {
 				votfoImage = Image.createImage("/votfo.png");
@@ -305,7 +304,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of exitImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage10() {
+	public Image getExitImage() {
 		if (exitImage == null) {
 			try {
 				exitImage = Image.createImage("/cikis.png");
@@ -320,7 +319,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of startGameCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand1() {
+	public Command getStartGameCommand() {
 		if (startGameCommand == null) {
 			startGameCommand = new Command("OYUNA BASLA", Command.SCREEN, 0);
 		}
@@ -341,11 +340,11 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	/**
 	 * Performs an action assigned to the selected list item in the menu screen.
 	 */
-	public void commandAction(Command command1, Item item) {
+	public void commandAction(Command command, Item item) {
 		// Items and commands are compared by reference, so an item only reacts to the command
 		// instances created by its own getter. Any other pairing falls through and does nothing.
 		if (item == startItem) {
-			if (command1 == startGameCommand) {
+			if (command == startGameCommand) {
 				// The game screen is handed this MIDlet, and its runnable is started on its own
 				// thread before it is made current.
 				gameScreen = new GameScreen(this);
@@ -359,7 +358,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == moreItem) {
-			if (command1 == moreCommand) {
+			if (command == moreCommand) {
 				// If no handler exists for the URL, the exception is swallowed and the menu stays
 				// on screen. Every link button below follows the same pattern.
 				try {
@@ -369,7 +368,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == chatItem) {
-			if (command1 == chatCommand) {
+			if (command == chatCommand) {
 				try {
 					platformRequest("http://chat.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -377,7 +376,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == musicItem) {
-			if (command1 == musicCommand) {
+			if (command == musicCommand) {
 				try {
 					platformRequest("http://music.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -385,7 +384,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == adultItem) {
-			if (command1 == adultCommand) {
+			if (command == adultCommand) {
 				try {
 					platformRequest("http://adult.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -393,7 +392,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == friendItem) {
-			if (command1 == friendCommand) {
+			if (command == friendCommand) {
 				try {
 					platformRequest("http://friends.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -401,7 +400,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == waptoItem) {
-			if (command1 == waptoCommand) {
+			if (command == waptoCommand) {
 				try {
 					platformRequest("http://sitebuilder.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -409,7 +408,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == votfoItem) {
-			if (command1 == votfoCommand) {
+			if (command == votfoCommand) {
 				try {
 					platformRequest("http://vote.example");
 				} catch (javax.microedition.io.ConnectionNotFoundException ex) {
@@ -417,7 +416,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 				return;
 			}
 		} else if (item == exitItem) {
-			if (command1 == exitItemCommand) {
+			if (command == exitItemCommand) {
 				// Exit goes through destroyApp, which shows the exit ad.
 				destroyApp(true);
 				return;
@@ -430,7 +429,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of moreCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand2() {
+	public Command getMoreCommand() {
 		if (moreCommand == null) {
 			moreCommand = new Command("DAHA FAZLASI", Command.SCREEN, 0);
 		}
@@ -441,7 +440,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of chatCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand3() {
+	public Command getChatCommand() {
 		if (chatCommand == null) {
 			chatCommand = new Command("CHAT", Command.SCREEN, 0);
 		}
@@ -452,7 +451,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of musicCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand4() {
+	public Command getMusicCommand() {
 		if (musicCommand == null) {
 			musicCommand = new Command("MUZIK", Command.SCREEN, 0);
 		}
@@ -463,7 +462,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of adultCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand5() {
+	public Command getAdultCommand() {
 		if (adultCommand == null) {
 			adultCommand = new Command("+18", Command.SCREEN, 0);
 		}
@@ -474,7 +473,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of friendCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand6() {
+	public Command getFriendCommand() {
 		if (friendCommand == null) {
 			friendCommand = new Command("ARKADASLIK", Command.SCREEN, 0);
 		}
@@ -485,7 +484,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of waptoCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand7() {
+	public Command getWaptoCommand() {
 		if (waptoCommand == null) {
 			waptoCommand = new Command("WAPTO.ME", Command.SCREEN, 0);
 		}
@@ -496,7 +495,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of votfoCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand8() {
+	public Command getVotfoCommand() {
 		if (votfoCommand == null) {
 			votfoCommand = new Command("VOTFO", Command.SCREEN, 0);
 		}
@@ -507,7 +506,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of exitItemCommand component.
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand9() {
+	public Command getExitItemCommand() {
 		if (exitItemCommand == null) {
 			exitItemCommand = new Command("CIKIS", Command.SCREEN, 0);
 		}
@@ -518,11 +517,11 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of ninjaSoloItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem9() {
+	public ImageItem getNinjaSoloItem() {
 		if (ninjaSoloItem == null) {
 			// The header item has no commands, so selecting it never reaches commandAction. If its
 			// image failed to load, the alternate text is shown instead.
-			ninjaSoloItem = new ImageItem("", getImage11(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>");
+			ninjaSoloItem = new ImageItem("", getNinjaSoloUpImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>");
 		}
 		return ninjaSoloItem;
 	}
@@ -531,7 +530,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of ninjaSoloUpImage component.
 	 * @return the initialized instance of the component
 	 */
-	public Image getImage11() {
+	public Image getNinjaSoloUpImage() {
 		if (ninjaSoloUpImage == null) {
 			try {
 				ninjaSoloUpImage = Image.createImage("/ninjasoloup.png");
@@ -546,15 +545,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of startItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem() {
+	public ImageItem getStartItem() {
 		if (startItem == null) {
 			// Each menu button carries one command, which is also its default command, so pressing
 			// the item itself fires that command. The same pattern repeats in every button getter
 			// below.
-			startItem = new ImageItem("", getImage2(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			startItem.addCommand(getScreenCommand1());
+			startItem = new ImageItem("", getStartImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			startItem.addCommand(getStartGameCommand());
 			startItem.setItemCommandListener(this);
-			startItem.setDefaultCommand(getScreenCommand1());
+			startItem.setDefaultCommand(getStartGameCommand());
 		}
 		return startItem;
 	}
@@ -563,12 +562,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of adultItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem4() {
+	public ImageItem getAdultItem() {
 		if (adultItem == null) {
-			adultItem = new ImageItem("", getImage6(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			adultItem.addCommand(getScreenCommand5());
+			adultItem = new ImageItem("", getAdultImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			adultItem.addCommand(getAdultCommand());
 			adultItem.setItemCommandListener(this);
-			adultItem.setDefaultCommand(getScreenCommand5());
+			adultItem.setDefaultCommand(getAdultCommand());
 		}
 		return adultItem;
 	}
@@ -577,12 +576,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of musicItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem3() {
+	public ImageItem getMusicItem() {
 		if (musicItem == null) {
-			musicItem = new ImageItem("", getImage5(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			musicItem.addCommand(getScreenCommand4());
+			musicItem = new ImageItem("", getMusicImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			musicItem.addCommand(getMusicCommand());
 			musicItem.setItemCommandListener(this);
-			musicItem.setDefaultCommand(getScreenCommand4());
+			musicItem.setDefaultCommand(getMusicCommand());
 		}
 		return musicItem;
 	}
@@ -591,12 +590,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of chatItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem2() {
+	public ImageItem getChatItem() {
 		if (chatItem == null) {
-			chatItem = new ImageItem("", getImage4(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			chatItem.addCommand(getScreenCommand3());
+			chatItem = new ImageItem("", getChatImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			chatItem.addCommand(getChatCommand());
 			chatItem.setItemCommandListener(this);
-			chatItem.setDefaultCommand(getScreenCommand3());
+			chatItem.setDefaultCommand(getChatCommand());
 		}
 		return chatItem;
 	}
@@ -605,12 +604,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of moreItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem1() {
+	public ImageItem getMoreItem() {
 		if (moreItem == null) {
-			moreItem = new ImageItem("", getImage3(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			moreItem.addCommand(getScreenCommand2());
+			moreItem = new ImageItem("", getMoreImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			moreItem.addCommand(getMoreCommand());
 			moreItem.setItemCommandListener(this);
-			moreItem.setDefaultCommand(getScreenCommand2());
+			moreItem.setDefaultCommand(getMoreCommand());
 		}
 		return moreItem;
 	}
@@ -619,12 +618,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of exitItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem8() {
+	public ImageItem getExitItem() {
 		if (exitItem == null) {
-			exitItem = new ImageItem("", getImage10(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			exitItem.addCommand(getScreenCommand9());
+			exitItem = new ImageItem("", getExitImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			exitItem.addCommand(getExitItemCommand());
 			exitItem.setItemCommandListener(this);
-			exitItem.setDefaultCommand(getScreenCommand9());
+			exitItem.setDefaultCommand(getExitItemCommand());
 		}
 		return exitItem;
 	}
@@ -633,12 +632,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of votfoItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem7() {
+	public ImageItem getVotfoItem() {
 		if (votfoItem == null) {
-			votfoItem = new ImageItem("", getImage9(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			votfoItem.addCommand(getScreenCommand8());
+			votfoItem = new ImageItem("", getVotfoImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			votfoItem.addCommand(getVotfoCommand());
 			votfoItem.setItemCommandListener(this);
-			votfoItem.setDefaultCommand(getScreenCommand8());
+			votfoItem.setDefaultCommand(getVotfoCommand());
 		}
 		return votfoItem;
 	}
@@ -647,12 +646,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of waptoItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem6() {
+	public ImageItem getWaptoItem() {
 		if (waptoItem == null) {
-			waptoItem = new ImageItem("", getImage8(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			waptoItem.addCommand(getScreenCommand7());
+			waptoItem = new ImageItem("", getWapImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			waptoItem.addCommand(getWaptoCommand());
 			waptoItem.setItemCommandListener(this);
-			waptoItem.setDefaultCommand(getScreenCommand7());
+			waptoItem.setDefaultCommand(getWaptoCommand());
 		}
 		return waptoItem;
 	}
@@ -661,12 +660,12 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of friendItem component.
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem5() {
+	public ImageItem getFriendItem() {
 		if (friendItem == null) {
-			friendItem = new ImageItem("", getImage7(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
-			friendItem.addCommand(getScreenCommand6());
+			friendItem = new ImageItem("", getFriendImage(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER, "<Missing Image>", ImageItem.BUTTON);
+			friendItem.addCommand(getFriendCommand());
 			friendItem.setItemCommandListener(this);
-			friendItem.setDefaultCommand(getScreenCommand6());
+			friendItem.setDefaultCommand(getFriendCommand());
 		}
 		return friendItem;
 	}

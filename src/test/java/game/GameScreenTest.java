@@ -23,13 +23,13 @@ public class GameScreenTest {
 	public static void startGame() throws Exception {
 		midlet = Host.launch();
 		Host.toMenu(midlet);
-		midlet.commandAction(midlet.getScreenCommand1(), midlet.getImageItem());
+		midlet.commandAction(midlet.getStartGameCommand(), midlet.getStartItem());
 		screen = (GameScreen) Host.next(midlet, midlet.getMENU(), 2000);
 	}
 	
 	@Test
 	public void a_heldDirectionKeyMovesTheNinjaUpToTheEdge() throws Exception {
-		int edge = screen.getWidth() - midlet.getImage().getWidth();
+		int edge = screen.getWidth() - midlet.getNinjaSoloImage().getWidth();
 		int x = screen.x, y = screen.y;
 		assertTrue(x < edge);
 		Host.display(midlet).keyPressed(Host.RIGHT);

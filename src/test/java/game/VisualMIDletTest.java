@@ -35,8 +35,8 @@ public class VisualMIDletTest {
 	@Test
 	public void b_linkButtonsHandTheirUrlsToTheHostAndKeepTheMenu() throws Exception {
 		Host.toMenu(midlet);
-		Command[] commands = { midlet.getScreenCommand2(), midlet.getScreenCommand3(), midlet.getScreenCommand4(), midlet.getScreenCommand5(), midlet.getScreenCommand6(), midlet.getScreenCommand7(), midlet.getScreenCommand8() };
-		Item[] items = { midlet.getImageItem1(), midlet.getImageItem2(), midlet.getImageItem3(), midlet.getImageItem4(), midlet.getImageItem5(), midlet.getImageItem6(), midlet.getImageItem7() };
+		Command[] commands = { midlet.getMoreCommand(), midlet.getChatCommand(), midlet.getMusicCommand(), midlet.getAdultCommand(), midlet.getFriendCommand(), midlet.getWaptoCommand(), midlet.getVotfoCommand() };
+		Item[] items = { midlet.getMoreItem(), midlet.getChatItem(), midlet.getMusicItem(), midlet.getAdultItem(), midlet.getFriendItem(), midlet.getWaptoItem(), midlet.getVotfoItem() };
 		String[] urls = { "http://moregames.example", "http://chat.example", "http://music.example", "http://adult.example", "http://friends.example", "http://sitebuilder.example", "http://vote.example" };
 		for (int i = 0; i < commands.length; i++) {
 			Host.requests.clear();
@@ -46,7 +46,7 @@ public class VisualMIDletTest {
 		}
 		// A command paired with another button's item does nothing.
 		Host.requests.clear();
-		midlet.commandAction(midlet.getScreenCommand3(), midlet.getImageItem1());
+		midlet.commandAction(midlet.getChatCommand(), midlet.getMoreItem());
 		Thread.sleep(200);
 		assertTrue(Host.requests.isEmpty());
 		Host.settle(midlet);
@@ -71,7 +71,7 @@ public class VisualMIDletTest {
 	
 	@Test
 	public void d_cikisEndsTheMIDletThroughTheExitAd() throws Exception {
-		midlet.commandAction(midlet.getScreenCommand9(), midlet.getImageItem8());
+		midlet.commandAction(midlet.getExitItemCommand(), midlet.getExitItem());
 		assertNull(MIDletBridge.getMIDletContext(midlet));
 		assertTrue(MIDletBridge.getCurrentMIDlet() instanceof Launcher);
 	}
