@@ -51,16 +51,16 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	
 	/**
 	 * The splash screens chain title splash, then game splash, then menu. Commands and screens are
-	 * matched by reference, so only the shared static unnamed.b.a advances the chain. Any other
-	 * command or screen is ignored.
+	 * matched by reference, so only the shared static unnamed.SplashScreen.DISMISS_COMMAND advances
+	 * the chain. Any other command or screen is ignored.
 	 */
 	public void commandAction(Command command, Displayable displayable) {
 		if (displayable == gameSplash) {
-			if (command == unnamed.b.a) {
+			if (command == unnamed.SplashScreen.DISMISS_COMMAND) {
 				switchDisplayable(null, getMENU());
 			}
 		} else if (displayable == titleSplash) {
-			if (command == unnamed.b.a) {
+			if (command == unnamed.SplashScreen.DISMISS_COMMAND) {
 				switchDisplayable(null, getGAMESPLASH());
 			}
 		}
@@ -70,16 +70,16 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of gameSplash component.
 	 * @return the initialized component instance
 	 */
-	public unnamed.b getGAMESPLASH() {
+	public unnamed.SplashScreen getGAMESPLASH() {
 		// Built once and cached, so later calls return the same screen with its listener and image
 		// already set.
 		if (gameSplash == null) {
-			gameSplash = new unnamed.b(getDisplay());
+			gameSplash = new unnamed.SplashScreen(getDisplay());
 			gameSplash.setTitle("");
 			gameSplash.setCommandListener(this);
 			gameSplash.setFullScreenMode(true);
-			gameSplash.a(getNinjaSoloImage());
-			gameSplash.a(3000);
+			gameSplash.setImage(getNinjaSoloImage());
+			gameSplash.setTimeout(3000);
 		}
 		return gameSplash;
 	}
@@ -106,15 +106,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 	 * Returns an initiliazed instance of titleSplash component.
 	 * @return the initialized component instance
 	 */
-	public unnamed.b getTRISTITSPLASH() {
+	public unnamed.SplashScreen getTRISTITSPLASH() {
 		if (titleSplash == null) {
-			titleSplash = new unnamed.b(getDisplay());
+			titleSplash = new unnamed.SplashScreen(getDisplay());
 			titleSplash.setTitle("");
 			titleSplash.setCommandListener(this);
 			titleSplash.setFullScreenMode(true);
-			titleSplash.a(getSplashImage());
-			titleSplash.a("");
-			titleSplash.a(3000);
+			titleSplash.setImage(getSplashImage());
+			titleSplash.setText("");
+			titleSplash.setTimeout(3000);
 		}
 		return titleSplash;
 	}
@@ -800,8 +800,8 @@ public class VisualMIDlet extends MIDlet implements CommandListener, ItemCommand
 		new VservManager(this,configHashTable).showAtStart(); // shows static ad at LOAD
 	}
 	
-	private unnamed.b gameSplash;
-	private unnamed.b titleSplash;
+	private unnamed.SplashScreen gameSplash;
+	private unnamed.SplashScreen titleSplash;
 	
 	private Form menuForm;
 	private ImageItem ninjaSoloItem;

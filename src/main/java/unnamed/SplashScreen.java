@@ -13,12 +13,12 @@ import javax.microedition.lcdui.Image;
 /**
  * Splash screen: an image centred on a plain background, with its text under it. Once shown, it is
  * dismissed when its timeout runs out or a key is pressed, whichever comes first, by handing the
- * command <code>a</code> to its listener once.
+ * command <code>DISMISS_COMMAND</code> to its listener once.
  */
-public class b extends Canvas {
+public class SplashScreen extends Canvas {
 	
 	/** The dismiss command handed to the listener. */
-	public static Command a = new Command("Dismiss", Command.OK, 0);
+	public static final Command DISMISS_COMMAND = new Command("Dismiss", Command.OK, 0);
 	
 	private final Display display;
 	private CommandListener listener;
@@ -27,22 +27,22 @@ public class b extends Canvas {
 	private int timeout;
 	private Timer timer;
 	
-	public b(Display display) {
+	public SplashScreen(Display display) {
 		this.display = display;
 	}
 	
-	public void a(Image image) {
+	public void setImage(Image image) {
 		this.image = image;
 	}
 	
-	public void a(String text) {
+	public void setText(String text) {
 		this.text = text;
 	}
 	
 	/**
 	 * Sets the timeout in milliseconds.
 	 */
-	public void a(int timeout) {
+	public void setTimeout(int timeout) {
 		this.timeout = timeout;
 	}
 	
@@ -95,7 +95,7 @@ public class b extends Canvas {
 			}
 			dropTimer();
 		}
-		listener.commandAction(a, this);
+		listener.commandAction(DISMISS_COMMAND, this);
 	}
 	
 	private void dropTimer() {
